@@ -1,0 +1,58 @@
+package com.a.ivanbelov.alarm.ui;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.click.DebouncedClickListener;
+import app.click.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.a.ivanbelov.R;
+
+public class AlarmDeleteBottomSheetDialogFragment_ViewBinding implements Unbinder {
+    public AlarmDeleteBottomSheetDialogFragment target;
+
+    public View deleteView;
+
+    public AlarmDeleteBottomSheetDialogFragment_ViewBinding(final AlarmDeleteBottomSheetDialogFragment target, View source) {
+        this.target = target;
+
+        View view;
+        view = ViewFinder.findRequiredView(source, R.id.delete_button_dialog, "field 'deleteButton' and method 'onDeleteClicked'");
+        target.deleteButton = ViewFinder.castView(view, R.id.delete_button_dialog, "field 'deleteButton'", Button.class);
+        deleteView = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onSafeClick(View v) {
+                // The dialog is dismissed first. The item is then deleted and the list is rebuilt
+                // from the repository.
+                target.alarmController.fragment.deleteDialog.D();
+
+                // removes item from a database
+                target.alarmController.repository.delete(target.alarmItem);
+                target.alarmController.fragment.setUpRecyclerView();
+                // The scheduler is null if no enabled alarm was bound yet. In that case only the
+                // database row is removed.
+                if (target.alarmScheduler != null) {
+                    target.alarmScheduler.cancelAlarm();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        AlarmDeleteBottomSheetDialogFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        // Only the button and its listener are cleared. The controller, the item and the scheduler
+        // stay on the fragment.
+        target.deleteButton = null;
+        deleteView.setOnClickListener(null);
+        deleteView = null;
+    }
+}

@@ -1,0 +1,158 @@
+package com.a.ivanbelov.stopwatch.ui;
+
+import a.b.g.a.f;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import app.stopwatch.host.StopwatchHolder;
+import app.stopwatch.StopwatchTicker;
+
+import com.a.ivanbelov.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Stopwatch tab; the ticking state lives in a shared StopwatchTicker, so the elapsed time survives
+ * this fragment's views being recreated.
+ */
+public class StopwatchFragment extends f {
+  //Fragment local variables
+  public Unbinder unbinder;
+  public View rootView;
+  //Low lever stuff
+  public StopwatchHolder controller;
+  public StopwatchTicker stopwatch;
+
+  //Layout views
+  public TextView stopwatchTextView;
+  public Button resetButton;
+  public Button lapButton;
+  public FloatingActionButton startButton;
+  public FloatingActionButton pauseButton;
+  public ListView lapsListView;
+  //Laps variables
+  public String[] initialLaps = {};
+  public ArrayList<String> laps;
+  public ArrayAdapter<String> lapsAdapter;
+
+  @SuppressLint("RestrictedApi")
+  @Override
+  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    rootView = inflater.inflate(R.layout.fragment_stopwatch, container, false);
+    unbinder = ButterKnife.bind(this, rootView);
+    // Bindings are done above, so the holder now points at a fragment whose views exist.
+    controller.fragment = this;
+
+    //Set the mode of the fragment depending on the position of the stopwatch
+    if (stopwatch.running) {
+      startButton.setVisibility(View.GONE);
+      pauseButton.setVisibility(View.VISIBLE);
+    } else {
+      startButton.setVisibility(View.VISIBLE);
+      pauseButton.setVisibility(View.GONE);
+    }
+    // The laps list starts empty each time the view is built; the adapter shows this same list, so
+    // changes to it must be followed by notifyDataSetChanged.
+    laps = new ArrayList<>(Arrays.asList(initialLaps));
+    lapsAdapter = new ArrayAdapter<>(i(), android.R.layout.simple_list_item_1, laps);
+    lapsListView.setAdapter(lapsAdapter);
+    return rootView;
+  }
+
+  @Override
+  public void b(Bundle savedInstanceState) {
+    super.b(savedInstanceState);
+    controller = new StopwatchHolder();
+    // D is set before the ticker lookup; the ticker is created once and reused by later instances
+    // of this fragment.
+    D = true;
+
+    //Get an instance of StopwatchTicker
+    if (StopwatchTicker.instance == null) {
+      StopwatchTicker.instance = new StopwatchTicker(controller);
+    }
+    stopwatch = StopwatchTicker.instance;
+  }
+
+  @Override
+  public void x() {
+    super.x();
+    // The adapter is detached before unbind nulls the view fields, while lapsListView is still
+    // set.
+    lapsListView.setAdapter(null);
+    rootView = null;
+    unbinder.unbind();
+  }
+
+  @Override
+  public void v() {
+    super.v();
+    // The shared ticker is ended with the fragment, but its instance stays set for the next
+    // onCreate.
+    stopwatch.end();
+    controller = null;
+    Runtime.getRuntime().gc();
+  }
+
+  void onResetClicked() {
+    // Every counter goes to zero so the next start begins at 00:00:000.
+    stopwatch.elapsedMillis = 0L;
+    stopwatch.startMillis = 0L;
+    stopwatch.pausedMillis = 0L;
+    stopwatch.totalMillis = 0L;
+    stopwatch.minutes = 0;
+    stopwatch.seconds = 0;
+    stopwatch.millis = 0;
+
+    //Update the interface
+    stopwatchTextView.setText("00:00:000");
+
+    //Reset the laps records and update the listview
+    laps.clear();
+    lapsAdapter.notifyDataSetChanged();
+  }
+
+  void onLapClicked() {
+    //If the stopwatch shows a time, add it to the laps records
+    if (!stopwatchTextView.getText().toString().equals("00:00:000")) {
+      laps.add(stopwatchTextView.getText().toString());
+      lapsAdapter.notifyDataSetChanged();
+    }
+  }
+
+  void onStartClicked() {
+    stopwatch.start();
+
+    //Disable reset and show the pause button
+    resetButton.setEnabled(false);
+    startButton.e();
+    pauseButton.b();
+  }
+
+  void onPauseClicked() {
+    // Keep the time of this run and stop the ticking
+    stopwatch.pausedMillis += stopwatch.elapsedMillis;
+    // Removing the pending tick stops updates until start posts it again.
+    stopwatch.handler.removeCallbacks(stopwatch.tickRunnable);
+    stopwatch.running = false;
+
+    //Enable reset and show the start button
+    resetButton.setEnabled(true);
+
+    pauseButton.e();
+    startButton.b();
+  }
+}
