@@ -23,8 +23,8 @@ public class AlarmListUpdater implements AlarmRepository.AlarmsLoadedCallback{
         // Needs screen.fragment and its adapter set before loading finishes, or this throws.
         screen.fragment.adapter.items = list;
         // Refresh the displayed list
-        screen.fragment.adapter.a.a();
-        screen.fragment.adapter.a.a();
+        screen.fragment.adapter.notifyDataSetChanged();
+        screen.fragment.adapter.notifyDataSetChanged();
         Log.d("frag", "setAdapterData");
         return list;
     }

@@ -22,11 +22,13 @@ public class StopwatchTicker {
     public Runnable ticker;
 
     public long baseTime;
+    public final StopwatchHolder holder;
 
     public static StopwatchTicker activeInstance;
 
 
     public StopwatchTicker(final StopwatchHolder holder) {
+        this.holder = holder;
         running = false;
         handler = new Handler();
         ticker = new Runnable() {
@@ -62,6 +64,7 @@ public class StopwatchTicker {
     }
 
     public void clearInstance() {
+        handler.removeCallbacks(ticker);
         activeInstance = null;
     }
 }

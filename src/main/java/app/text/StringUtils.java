@@ -26,7 +26,7 @@ public class StringUtils {
      * Appends to the caller's builder, so its contents change as well as the returned string.
      */
     public static String appendRecyclerState(RecyclerView  rc, StringBuilder sb) {
-        sb.append(rc.l());
+        sb.append(rc.toString());
         return sb.toString();
     }
 

@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.a.ivanbelov.R;
+import com.a.ivanbelov.alarm.ui.AlarmFragment;
+import com.a.ivanbelov.stopwatch.ui.StopwatchFragment;
+import com.a.ivanbelov.time.ui.TimeFragment;
+import com.a.ivanbelov.timer.ui.TimerFragment;
 
 /**
  * Pager for four fixed tabs that commits fragment removals directly through the manager.
@@ -117,6 +121,41 @@ public class AlarmPagerAdapter extends l {
             currentTransaction = fragmentManager.a();
         }
         currentTransaction.b((f)object);
+    }
+
+    // Adds the page's fragment, or reattaches the one the manager already holds under its name
+    @Override
+    public Object a(ViewGroup container, int position) {
+        if (currentTransaction == null) {
+            currentTransaction = fragmentManager.a();
+        }
+        String name = makeFragmentName(container.getId(), position);
+        f fragment = fragmentManager.a(name);
+        if (fragment != null) {
+            currentTransaction.a(fragment);
+        } else {
+            // Same order as the titles
+            switch (position) {
+                case 0:
+                    fragment = new AlarmFragment();
+                    break;
+                case 1:
+                    fragment = new StopwatchFragment();
+                    break;
+                case 2:
+                    fragment = new TimerFragment();
+                    break;
+                default:
+                    fragment = new TimeFragment();
+            }
+            currentTransaction.a(container.getId(), fragment, name);
+        }
+        // Only the primary page's fragment is marked visible.
+        if (fragment != currentPrimaryItem) {
+            fragment.d(false);
+            fragment.e(false);
+        }
+        return fragment;
     }
 
     // Page title

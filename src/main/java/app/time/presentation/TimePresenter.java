@@ -34,10 +34,10 @@ public class TimePresenter {
                 // The adapter's list is replaced rather than copied, so later changes to the list
                 // show in the adapter.
                 TimeRecyclerViewAdapter adapter = fragment.adapter;
-                adapter.items = list;
-                adapter.a.a();
+                adapter.cities = list;
+                adapter.notifyDataSetChanged();
                 // The same notify call runs twice on the same adapter.
-                fragment.adapter.a.a();
+                fragment.adapter.notifyDataSetChanged();
                 Log.d("TimeFragment", "setAdapterData");
                 return list;
             }

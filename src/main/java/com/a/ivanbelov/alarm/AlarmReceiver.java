@@ -29,10 +29,11 @@ public class AlarmReceiver extends BroadcastReceiver {
             e.printStackTrace();
         }
 
-        // The vibrator is only looked up when the intent carries isVibrating set to true. The
-        // default is false.
+        // The vibrator is only started, for ten seconds, when the intent carries isVibrating set
+        // to true. The default is false.
         if (intent.getBooleanExtra("isVibrating", false)) {
             Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator.vibrate(10000);
         }
 
         // Playback starts on the alarm stream chosen above. The player is not released here.

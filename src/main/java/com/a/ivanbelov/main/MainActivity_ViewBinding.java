@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import app.click.b_2;
+import butterknife.internal.Utils;
 
 import com.a.ivanbelov.R;
 
@@ -20,8 +20,8 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.viewPager = b_2.b(source, R.id.mainactivity_view_pager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = b_2.b(source, R.id.mainactivity_tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.mainactivity_view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.mainactivity_tab_layout, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

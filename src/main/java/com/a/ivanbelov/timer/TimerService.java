@@ -32,6 +32,9 @@ public class TimerService extends Service {
     public TimerPresenter caller;
 
     public class LocalBinder extends Binder {
+        public TimerService getService() {
+            return TimerService.this;
+        }
     }
 
     /**
@@ -59,10 +62,11 @@ public class TimerService extends Service {
     }
 
     /**
-     * Only clears the flag; the posted tick still fires once, logs and does not reschedule.
+     * Clears the flag and drops the posted tick, so a later start2 runs a single chain.
      */
     public void stop() {
         this.running = false;
+        handler.removeCallbacks(ticker);
         Log.d("Service", "stop");
     }
 
@@ -90,13 +94,13 @@ public class TimerService extends Service {
 
                         // caller must have been set through setCallback before the countdown ends,
                         // or this dereferences null.
-                        caller.timerFragment.onTimerFinished();
+                        caller.view.onTimerFinished();
 
-                        caller.timerFragment.finishBehaviorForFragment();
+                        caller.view.finishBehaviorForFragment();
 
                         running = false;
 
-                        MediaPlayer mediaPlayer = MediaPlayer.create(caller.timerFragment.i(), R.raw.stopwatch);
+                        MediaPlayer mediaPlayer = MediaPlayer.create(caller.view.i(), R.raw.stopwatch);
 
                         mediaPlayer.start();
 

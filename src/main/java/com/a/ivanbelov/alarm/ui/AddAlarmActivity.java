@@ -42,7 +42,7 @@ public class AddAlarmActivity extends l {
         alarmItem.enabled = true;
         alarmItem.vibrating = vibeSwitchButton.isChecked();
 
-        alarmController.repository.insert(alarmItem);
+        alarmController.repository.insertAlarm(alarmItem);
 
         // This opens MainActivity as a new start rather than finishing this screen.
         startActivity(new Intent(this, MainActivity.class));

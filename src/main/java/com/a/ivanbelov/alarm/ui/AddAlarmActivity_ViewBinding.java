@@ -6,7 +6,7 @@ import android.widget.Switch;
 import android.widget.TimePicker;
 
 import app.click.DebouncedClickListener;
-import app.click.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,8 +24,8 @@ public class AddAlarmActivity_ViewBinding implements Unbinder {
         View view;
         // Each required view is looked up by id. The description string is what appears in the
         // error if the view is missing or has the wrong type.
-        view = ViewFinder.findRequiredView(source, R.id.set_alarm_button, "field 'setAlarmButton' and method 'onSetClick'");
-        target.setAlarmButton = ViewFinder.castView(view, R.id.set_alarm_button, "field 'setAlarmButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.set_alarm_button, "field 'setAlarmButton' and method 'onSetClick'");
+        target.setAlarmButton = Utils.castView(view, R.id.set_alarm_button, "field 'setAlarmButton'", Button.class);
         setAlarmView = view;
         // This is a debounced listener, so a double tap inserts only one alarm per frame. The
         // debounce flag is shared with all other debounced listeners.
@@ -35,8 +35,8 @@ public class AddAlarmActivity_ViewBinding implements Unbinder {
                 target.onSetClick();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.cancel_button, "field 'cancelAlarmButton' and method 'onCancelClick'");
-        target.cancelAlarmButton = ViewFinder.castView(view, R.id.cancel_button, "field 'cancelAlarmButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.cancel_button, "field 'cancelAlarmButton' and method 'onCancelClick'");
+        target.cancelAlarmButton = Utils.castView(view, R.id.cancel_button, "field 'cancelAlarmButton'", Button.class);
         cancelView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -44,8 +44,8 @@ public class AddAlarmActivity_ViewBinding implements Unbinder {
                 target.onCancelClick();
             }
         });
-        target.timePicker = ViewFinder.findRequiredViewAsType(source, R.id.timePicker, "field 'timePicker'", TimePicker.class);
-        target.vibeSwitchButton = ViewFinder.findRequiredViewAsType(source, R.id.vibe_switch, "field 'vibeSwitchButton'", Switch.class);
+        target.timePicker = Utils.findRequiredViewAsType(source, R.id.timePicker, "field 'timePicker'", TimePicker.class);
+        target.vibeSwitchButton = Utils.findRequiredViewAsType(source, R.id.vibe_switch, "field 'vibeSwitchButton'", Switch.class);
     }
 
     @Override

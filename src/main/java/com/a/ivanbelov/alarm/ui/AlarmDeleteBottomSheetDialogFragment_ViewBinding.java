@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.click.DebouncedClickListener;
-import app.click.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class AlarmDeleteBottomSheetDialogFragment_ViewBinding implements Unbinde
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.delete_button_dialog, "field 'deleteButton' and method 'onDeleteClicked'");
-        target.deleteButton = ViewFinder.castView(view, R.id.delete_button_dialog, "field 'deleteButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.delete_button_dialog, "field 'deleteButton' and method 'onDeleteClicked'");
+        target.deleteButton = Utils.castView(view, R.id.delete_button_dialog, "field 'deleteButton'", Button.class);
         deleteView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -30,7 +30,7 @@ public class AlarmDeleteBottomSheetDialogFragment_ViewBinding implements Unbinde
                 target.alarmController.fragment.deleteDialog.D();
 
                 // removes item from a database
-                target.alarmController.repository.delete(target.alarmItem);
+                target.alarmController.repository.deleteAlarm(target.alarmItem);
                 target.alarmController.fragment.setUpRecyclerView();
                 // The scheduler is null if no enabled alarm was bound yet. In that case only the
                 // database row is removed.

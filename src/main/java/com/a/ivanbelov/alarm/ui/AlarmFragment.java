@@ -1,11 +1,11 @@
 package com.a.ivanbelov.alarm.ui;
 
 import a.b.g.a.f;
-import a.b.h.g.n0;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -81,10 +81,10 @@ public class AlarmFragment extends f {
 
         alarmRecyclerView.setLayoutManager(new LinearLayoutManager(i()));
 
-        n0 dividerItemDecoration = new n0(alarmRecyclerView.getContext(), LinearLayoutManager.VERTICAL);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(alarmRecyclerView.getContext(), LinearLayoutManager.VERTICAL);
         // Each call adds one more divider decoration to the same RecyclerView, so repeated
         // refreshes stack dividers.
-        alarmRecyclerView.a(dividerItemDecoration);
+        alarmRecyclerView.addItemDecoration(dividerItemDecoration);
 
         alarmRecyclerView.setAdapter(adapter);
         alarmRecyclerView.setHasFixedSize(true);

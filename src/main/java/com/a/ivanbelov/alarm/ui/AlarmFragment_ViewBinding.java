@@ -4,7 +4,7 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import app.click.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,8 +17,8 @@ public class AlarmFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Both views are required. A missing id or a wrong type throws while binding.
-        target.alarmRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.alarm_recycler_view, "field 'alarmRecyclerView'", RecyclerView.class);
-        target.addAlarmButton = ViewFinder.findRequiredViewAsType(source, R.id.alarm_add_button, "field 'addAlarmButton'", FloatingActionButton.class);
+        target.alarmRecyclerView = Utils.findRequiredViewAsType(source, R.id.alarm_recycler_view, "field 'alarmRecyclerView'", RecyclerView.class);
+        target.addAlarmButton = Utils.findRequiredViewAsType(source, R.id.alarm_add_button, "field 'addAlarmButton'", FloatingActionButton.class);
     }
 
     @Override

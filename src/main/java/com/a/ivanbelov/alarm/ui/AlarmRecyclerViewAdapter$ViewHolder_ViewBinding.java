@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import app.click.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,8 +18,8 @@ public class AlarmRecyclerViewAdapter$ViewHolder_ViewBinding implements Unbinder
 
         // The holder needs both the time text view and the switch. If either is missing, holder
         // creation fails.
-        target.timeTextView = ViewFinder.findRequiredViewAsType(source, R.id.alarm_item_text_view, "field 'timeTextView'", TextView.class);
-        target.enabledSwitch = ViewFinder.findRequiredViewAsType(source, R.id.alarm_item_switch, "field 'enabledSwitch'", Switch.class);
+        target.timeTextView = Utils.findRequiredViewAsType(source, R.id.alarm_item_text_view, "field 'timeTextView'", TextView.class);
+        target.enabledSwitch = Utils.findRequiredViewAsType(source, R.id.alarm_item_switch, "field 'enabledSwitch'", Switch.class);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter {
 
 
 
-                deleteDialog.alarmItem = items.get(c());
+                deleteDialog.alarmItem = items.get(getAdapterPosition());
                 deleteDialog.alarmScheduler = alarmScheduler;
                 // Returning false lets the normal click handling run after the long press as well.
                 return false;
@@ -124,7 +124,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter {
             alarmItem.enabled = enabled;
             Log.d("x", String.valueOf(enabled));
 
-            controller.repository.update(alarmItem);
+            controller.repository.updateAlarm(alarmItem);
 
             if (enabled) {
                 alarmScheduler = new AlarmScheduler(alarmItem, context);

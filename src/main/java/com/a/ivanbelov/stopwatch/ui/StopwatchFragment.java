@@ -81,10 +81,11 @@ public class StopwatchFragment extends f {
     D = true;
 
     //Get an instance of StopwatchTicker
-    if (StopwatchTicker.instance == null) {
-      StopwatchTicker.instance = new StopwatchTicker(controller);
+    if (StopwatchTicker.activeInstance == null) {
+      StopwatchTicker.activeInstance = new StopwatchTicker(controller);
     }
-    stopwatch = StopwatchTicker.instance;
+    stopwatch = StopwatchTicker.activeInstance;
+    controller = stopwatch.holder;
   }
 
   @Override
@@ -100,19 +101,19 @@ public class StopwatchFragment extends f {
   @Override
   public void v() {
     super.v();
-    // The shared ticker is ended with the fragment, but its instance stays set for the next
-    // onCreate.
-    stopwatch.end();
+    // The shared ticker stops ticking with the fragment and is forgotten, so the next onCreate
+    // builds a new one.
+    stopwatch.clearInstance();
     controller = null;
     Runtime.getRuntime().gc();
   }
 
   void onResetClicked() {
     // Every counter goes to zero so the next start begins at 00:00:000.
-    stopwatch.elapsedMillis = 0L;
-    stopwatch.startMillis = 0L;
-    stopwatch.pausedMillis = 0L;
-    stopwatch.totalMillis = 0L;
+    stopwatch.elapsed = 0L;
+    stopwatch.startTime = 0L;
+    stopwatch.baseTime = 0L;
+    stopwatch.totalElapsed = 0L;
     stopwatch.minutes = 0;
     stopwatch.seconds = 0;
     stopwatch.millis = 0;
@@ -138,21 +139,21 @@ public class StopwatchFragment extends f {
 
     //Disable reset and show the pause button
     resetButton.setEnabled(false);
-    startButton.e();
-    pauseButton.b();
+    startButton.hide();
+    pauseButton.show();
   }
 
   void onPauseClicked() {
     // Keep the time of this run and stop the ticking
-    stopwatch.pausedMillis += stopwatch.elapsedMillis;
+    stopwatch.baseTime += stopwatch.elapsed;
     // Removing the pending tick stops updates until start posts it again.
-    stopwatch.handler.removeCallbacks(stopwatch.tickRunnable);
+    stopwatch.handler.removeCallbacks(stopwatch.ticker);
     stopwatch.running = false;
 
     //Enable reset and show the start button
     resetButton.setEnabled(true);
 
-    pauseButton.e();
-    startButton.b();
+    pauseButton.hide();
+    startButton.show();
   }
 }

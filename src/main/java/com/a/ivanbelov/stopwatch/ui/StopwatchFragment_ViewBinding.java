@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.click.a_2;
-import app.click.b_2;
+import app.click.DebouncedClickListener;
+import butterknife.internal.Utils;
 
 import com.a.ivanbelov.R;
 
@@ -29,49 +29,49 @@ public class StopwatchFragment_ViewBinding implements Unbinder {
 
   public StopwatchFragment_ViewBinding(StopwatchFragment target, View source) {
     this.target = target;
-    target.stopwatchTextView = b_2.b(source, R.id.stopwatch_time_textview, "field 'stopwatchTextView'", TextView.class);
+    target.stopwatchTextView = Utils.findRequiredViewAsType(source, R.id.stopwatch_time_textview, "field 'stopwatchTextView'", TextView.class);
 
     // The view is looked up once and then cast, so the same object receives both the field and the
     // click listener.
-    View view = b_2.a(source, R.id.stopwatch_reset_button, "field 'resetButton' and method 'onResetClicked'");
+    View view = Utils.findRequiredView(source, R.id.stopwatch_reset_button, "field 'resetButton' and method 'onResetClicked'");
 
-    target.resetButton = b_2.a(view, R.id.stopwatch_reset_button, "field 'resetButton'", Button.class);
+    target.resetButton = Utils.castView(view, R.id.stopwatch_reset_button, "field 'resetButton'", Button.class);
     resetButtonView = view;
     // The listener calls back into target, so it must be removed on unbind or it would keep the
     // fragment reachable.
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override public void onSafeClick(View p0) {
         target.onResetClicked();
       }
     });
 
-    view = b_2.a(source, R.id.stopwatch_lap_button, "field 'lapButton' and method 'onLapClicked'");
-    target.lapButton = b_2.a(view, R.id.stopwatch_lap_button, "field 'lapButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.stopwatch_lap_button, "field 'lapButton' and method 'onLapClicked'");
+    target.lapButton = Utils.castView(view, R.id.stopwatch_lap_button, "field 'lapButton'", Button.class);
     lapButtonView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override public void onSafeClick(View p0) {
         target.onLapClicked();
       }
     });
 
-    view = b_2.a(source, R.id.stopwatch_start_button, "field 'startButton' and method 'onStartClicked'");
-    target.startButton = b_2.a(view, R.id.stopwatch_start_button, "field 'startButton'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.stopwatch_start_button, "field 'startButton' and method 'onStartClicked'");
+    target.startButton = Utils.castView(view, R.id.stopwatch_start_button, "field 'startButton'", FloatingActionButton.class);
     startButtonView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override public void onSafeClick(View p0) {
         target.onStartClicked();
       }
     });
 
-    view = b_2.a(source, R.id.stopwatch_pause_button, "field 'pauseButton' and method 'onPauseClicked'");
-    target.pauseButton = b_2.a(view, R.id.stopwatch_pause_button, "field 'pauseButton'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.stopwatch_pause_button, "field 'pauseButton' and method 'onPauseClicked'");
+    target.pauseButton = Utils.castView(view, R.id.stopwatch_pause_button, "field 'pauseButton'", FloatingActionButton.class);
     pauseButtonView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override public void onSafeClick(View p0) {
         target.onPauseClicked();
       }
     });
-    target.lapsListView = b_2.b(source, R.id.stopwatch_laps_listview, "field 'lapsListView'", ListView.class);
+    target.lapsListView = Utils.findRequiredViewAsType(source, R.id.stopwatch_laps_listview, "field 'lapsListView'", ListView.class);
   }
 
   @Override

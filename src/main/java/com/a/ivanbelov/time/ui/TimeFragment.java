@@ -1,11 +1,11 @@
 package com.a.ivanbelov.time.ui;
 
 import a.b.g.a.f;
-import a.b.h.g.n0;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -45,7 +45,7 @@ public class TimeFragment extends f{
         presenter.loadData();
         timeRecyclerView.setLayoutManager(new LinearLayoutManager(i()));
         // 1 = vertical divider orientation
-        timeRecyclerView.a(new n0(timeRecyclerView.getContext(),
+        timeRecyclerView.addItemDecoration(new DividerItemDecoration(timeRecyclerView.getContext(),
                 1));
         timeRecyclerView.setAdapter(adapter);
         Log.d("TimeFragment", "init");

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Shows the saved cities; a long press opens the delete sheet for that row.
  */
-public class TimeRecyclerViewAdapter extends RecyclerView.f {
+public class TimeRecyclerViewAdapter extends RecyclerView.Adapter {
     public List<TimeItem> cities;
     public LayoutInflater inflater;
     public ItemClickListener itemClickListener;
@@ -42,7 +42,7 @@ public class TimeRecyclerViewAdapter extends RecyclerView.f {
 
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         itemView = inflater.inflate(R.layout.time_item, parent, false);
         // Binds the adapter itself, not the holder; the holder binds its own fields in its
         // constructor.
@@ -51,7 +51,7 @@ public class TimeRecyclerViewAdapter extends RecyclerView.f {
     }
 
     @Override
-    public void b(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder view = (ViewHolder) holder;
         view.cityNameTextView.setText(cities.get(position).cityName);
         view.cityTimeTextView.setTimeZone(cities.get(position).cityTimezone);
@@ -60,12 +60,12 @@ public class TimeRecyclerViewAdapter extends RecyclerView.f {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return cities.size();
     }
 
 
-    public class ViewHolder extends RecyclerView.c0 implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView cityNameTextView;
         public TextClock cityTimeTextView;
 
@@ -85,8 +85,8 @@ public class TimeRecyclerViewAdapter extends RecyclerView.f {
                     bottomSheet.presenter = fragment.presenter;
                     bottomSheet.a(fragment.e().d(), "delete_bottom_sheet_dialog");
                     // Set after showing; this works because the click handler runs later, but the
-                    // row position c() must still be valid now.
-                    getOuter().deleteBottomSheet.selectedCity = getOuter().cities.get(c());
+                    // row position getAdapterPosition() must still be valid now.
+                    getOuter().deleteBottomSheet.selectedCity = getOuter().cities.get(getAdapterPosition());
                     // Returning false leaves the long press unconsumed, so other handlers for it
                     // may still run.
                     return false;

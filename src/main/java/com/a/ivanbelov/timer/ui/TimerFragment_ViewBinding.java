@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.click.b_2;
+import butterknife.internal.Utils;
 
 import com.a.ivanbelov.R;
 
 /**
- * Binds the fragment's view fields by resource id and clears them all again in a().
+ * Binds the fragment's view fields by resource id and clears them all again in unbind().
  */
 public class TimerFragment_ViewBinding implements Unbinder {
   public TimerFragment target;
@@ -24,18 +24,18 @@ public class TimerFragment_ViewBinding implements Unbinder {
   public TimerFragment_ViewBinding(TimerFragment target, View view) {
     this.target = target;
 
-    target.hoursUpImageView = b_2.b(view, R.id.hours_up_image_view, "field 'hoursUpImageView'", ImageView.class);
-    target.hoursDownImageView = b_2.b(view, R.id.hours_down_image_view, "field 'hoursDownImageView'", ImageView.class);
-    target.minutesUpImageView = b_2.b(view, R.id.minutes_up_image_view, "field 'minutesUpImageView'", ImageView.class);
-    target.minutesDownImageView = b_2.b(view, R.id.minutes_down_image_view, "field 'minutesDownImageView'", ImageView.class);
-    target.secondsUpImageView = b_2.b(view, R.id.seconds_up_image_view, "field 'secondsUpImageView'", ImageView.class);
-    target.secondsDownImageView = b_2.b(view, R.id.seconds_down_image_view, "field 'secondsDownImageView'", ImageView.class);
-    target.hoursTextView = b_2.b(view, R.id.hours_digits_text_view, "field 'hoursTextView'", TextView.class);
-    target.minutesTextView = b_2.b(view, R.id.minutes_digits_text_view, "field 'minutesTextView'", TextView.class);
-    target.secondsTextView = b_2.b(view, R.id.seconds_digits_text_view, "field 'secondsTextView'", TextView.class);
-    target.resetButton = b_2.b(view, R.id.timer_reset_button, "field 'resetButton'", Button.class);
-    target.startButton = b_2.b(view, R.id.timer_start_button, "field 'startButton'", FloatingActionButton.class);
-    target.pauseButton = b_2.b(view, R.id.timer_pause_button, "field 'pauseButton'", FloatingActionButton.class);
+    target.hoursUpImageView = Utils.findRequiredViewAsType(view, R.id.hours_up_image_view, "field 'hoursUpImageView'", ImageView.class);
+    target.hoursDownImageView = Utils.findRequiredViewAsType(view, R.id.hours_down_image_view, "field 'hoursDownImageView'", ImageView.class);
+    target.minutesUpImageView = Utils.findRequiredViewAsType(view, R.id.minutes_up_image_view, "field 'minutesUpImageView'", ImageView.class);
+    target.minutesDownImageView = Utils.findRequiredViewAsType(view, R.id.minutes_down_image_view, "field 'minutesDownImageView'", ImageView.class);
+    target.secondsUpImageView = Utils.findRequiredViewAsType(view, R.id.seconds_up_image_view, "field 'secondsUpImageView'", ImageView.class);
+    target.secondsDownImageView = Utils.findRequiredViewAsType(view, R.id.seconds_down_image_view, "field 'secondsDownImageView'", ImageView.class);
+    target.hoursTextView = Utils.findRequiredViewAsType(view, R.id.hours_digits_text_view, "field 'hoursTextView'", TextView.class);
+    target.minutesTextView = Utils.findRequiredViewAsType(view, R.id.minutes_digits_text_view, "field 'minutesTextView'", TextView.class);
+    target.secondsTextView = Utils.findRequiredViewAsType(view, R.id.seconds_digits_text_view, "field 'secondsTextView'", TextView.class);
+    target.resetButton = Utils.findRequiredViewAsType(view, R.id.timer_reset_button, "field 'resetButton'", Button.class);
+    target.startButton = Utils.findRequiredViewAsType(view, R.id.timer_start_button, "field 'startButton'", FloatingActionButton.class);
+    target.pauseButton = Utils.findRequiredViewAsType(view, R.id.timer_pause_button, "field 'pauseButton'", FloatingActionButton.class);
   }
 
   /**
@@ -43,7 +43,7 @@ public class TimerFragment_ViewBinding implements Unbinder {
    * reference so the fragment no longer holds the destroyed view.
    */
   @Override
-  public void a() {
+  public void unbind() {
     TimerFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -1,10 +1,10 @@
 package com.a.ivanbelov.time.ui.addTime;
 
-import a.b.g.k.h;
 import a.b.h.a.l;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import java.util.Objects;
 public class AddTimeActivity extends l {
 
     public RecyclerView timeRecyclerView;
-    public h swipeRefreshLayout;
+    public SwipeRefreshLayout swipeRefreshLayout;
     public AddTimeRecyclerViewAdapter adapter;
     public TimeZonePresenter presenter;
 

@@ -1,7 +1,7 @@
 package com.a.ivanbelov.time.ui.addTime;
 
-import a.b.g.k.h;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -20,7 +20,7 @@ public class AddTimeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.timeRecyclerView = Utils.findRequiredViewAsType(source, R.id.addTimeRecyclerView, "field 'timeRecyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", h.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Lists candidate zones; tapping a row saves it and returns to the main screen.
  */
-public class AddTimeRecyclerViewAdapter extends RecyclerView.f {
+public class AddTimeRecyclerViewAdapter extends RecyclerView.Adapter {
     public List<TimeItem> cities;
     public LayoutInflater inflater;
     public ItemClickListener itemClickListener;
@@ -45,13 +45,13 @@ public class AddTimeRecyclerViewAdapter extends RecyclerView.f {
 
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         itemView = inflater.inflate(R.layout.time_item, parent, false);
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void b(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder view = (ViewHolder) holder;
         view.cityNameTextView.setText(cities.get(position).cityName);
         view.cityTimeTextView.setTimeZone(cities.get(position).cityTimezone);
@@ -59,12 +59,12 @@ public class AddTimeRecyclerViewAdapter extends RecyclerView.f {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return cities.size();
     }
 
 
-    public class ViewHolder extends RecyclerView.c0 implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView cityNameTextView;
         public TextClock cityTimeTextView;
 
@@ -79,9 +79,9 @@ public class AddTimeRecyclerViewAdapter extends RecyclerView.f {
         @Override
         public void onClick(View view) {
             ItemClickListener listener = itemClickListener;
-            // c() is the holder's current adapter position; a stale position could save the wrong
+            // getAdapterPosition() is the holder's current adapter position; a stale position could save the wrong
             // city or go out of range.
-            presenter.repository.save(cities.get(c()));
+            presenter.zoneStore.insert(cities.get(getAdapterPosition()));
             Intent myIntent = new Intent(context, MainActivity.class);
             // NEW_TASK is needed because context may be the application context, which cannot
             // start an activity without it.
