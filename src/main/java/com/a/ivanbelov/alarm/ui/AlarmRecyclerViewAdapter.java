@@ -106,14 +106,12 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter {
         ((ViewHolder) holder).timeTextView.setText(time);
         ((ViewHolder) holder).enabledSwitch.setChecked(alarmItem.enabled);
 
-        // alarmScheduler holds only the most recently bound enabled item, so cancelling later
-        // targets that scheduler, not necessarily this row's alarm.
+        // alarmScheduler holds only the most recently bound enabled item. A disabled row cancels
+        // its own alarm: a scheduler for its id shares that alarm's pending intent.
         if (alarmItem.enabled) {
             alarmScheduler = new AlarmScheduler(alarmItem, context);
         } else {
-            if (this.alarmScheduler != null) {
-                alarmScheduler.cancelAlarm();
-            }
+            new AlarmScheduler(alarmItem, context).cancelAlarm();
         }
 
         ((ViewHolder) holder).enabledSwitch.setOnCheckedChangeListener((compoundButton, isChangedListener) -> {
@@ -129,11 +127,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter {
             if (enabled) {
                 alarmScheduler = new AlarmScheduler(alarmItem, context);
             } else {
-                // Cancelling here acts on whatever scheduler the adapter last created, which may
-                // belong to another row.
-                if (alarmScheduler != null) { // cancel if the alarm was actually set previously
-                    alarmScheduler.cancelAlarm();
-                }
+                new AlarmScheduler(alarmItem, context).cancelAlarm();
             }
         });
     }
