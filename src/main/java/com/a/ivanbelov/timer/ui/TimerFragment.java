@@ -92,7 +92,9 @@ public class TimerFragment extends f {
     presenter = new TimerPresenter();
     presenter.attachView(this);
     D = true;
-    i().bindService(new Intent(i(), TimerService.class), connection, Context.BIND_AUTO_CREATE);
+    // Bound through the application, which outlives the activities this retained fragment sees
+    i().getApplicationContext().bindService(new Intent(i(), TimerService.class), connection,
+        Context.BIND_AUTO_CREATE);
   }
 
   @Override
@@ -105,7 +107,7 @@ public class TimerFragment extends f {
   @Override
   public void v() {
     super.v();
-    i().unbindService(connection);
+    i().getApplicationContext().unbindService(connection);
     service = null;
   }
 
