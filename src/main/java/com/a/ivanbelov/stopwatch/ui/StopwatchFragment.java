@@ -135,6 +135,8 @@ public class StopwatchFragment extends f {
   }
 
   void onStartClicked() {
+    // A fragment of another MainActivity may have pointed the shared holder at itself since.
+    controller.fragment = this;
     stopwatch.start();
 
     //Disable reset and show the pause button
