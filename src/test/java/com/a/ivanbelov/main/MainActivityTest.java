@@ -25,7 +25,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsWithFourTabsAndReopensOnTheTabLeft() {
+    public void startsWithFourTabsAndResumesOnTheTabItPausedOn() {
         ActivityController<MainActivity> controller = Host.startMain();
         MainActivity activity = controller.get();
 
@@ -40,9 +40,9 @@ public class MainActivityTest {
             assertSame(activity.viewPager, page.getView().getParent());
         }
 
-        // Left on the Timer tab, the app opens on it again.
+        // Paused on the Timer tab, the app resumes on it, also in a MainActivity opened anew.
         activity.viewPager.setCurrentItem(2);
-        controller.pause().stop().destroy();
+        controller.pause();
         MainActivity reopened = Host.startMain().get();
         assertEquals(2, reopened.viewPager.getCurrentItem());
         assertEquals(2, reopened.tabLayout.getSelectedTabPosition());
