@@ -3,6 +3,7 @@ package com.a.ivanbelov.alarm.ui;
 import android.view.View;
 import android.widget.Button;
 
+import app.alarm.AlarmScheduler;
 import app.click.DebouncedClickListener;
 import butterknife.internal.Utils;
 
@@ -32,11 +33,9 @@ public class AlarmDeleteBottomSheetDialogFragment_ViewBinding implements Unbinde
                 // removes item from a database
                 target.alarmController.repository.deleteAlarm(target.alarmItem);
                 target.alarmController.fragment.setUpRecyclerView();
-                // The scheduler is null if no enabled alarm was bound yet. In that case only the
-                // database row is removed.
-                if (target.alarmScheduler != null) {
-                    target.alarmScheduler.cancelAlarm();
-                }
+                // A scheduler for the deleted item's id shares that alarm's pending intent, so
+                // cancelling it removes the deleted item's own alarm.
+                new AlarmScheduler(target.alarmItem, v.getContext()).cancelAlarm();
             }
         });
     }

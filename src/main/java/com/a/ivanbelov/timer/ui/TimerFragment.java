@@ -83,6 +83,12 @@ public class TimerFragment extends f {
     pauseButton.setOnClickListener(v -> onPauseClicked());
 
     presenter.showTime(time);
+    // A rebuilt view of this retained fragment shows the state of a countdown that is running
+    if (service != null && service.isRunning()) {
+      resetButton.setEnabled(false);
+      startButton.setVisibility(View.GONE);
+      pauseButton.setVisibility(View.VISIBLE);
+    }
     return rootView;
   }
 

@@ -133,18 +133,20 @@ public class AlarmTabTest {
     }
 
     @Test
-    public void deleteSheetRemovesTheAlarm() {
+    public void deleteSheetRemovesTheAlarmAndCancelsItsOwnSchedule() {
         store("7:05", true);
+        store("21:45", true);
         start();
+        // 21:45 is bound last; the deleted 7:05 is not.
         row(0).performLongClick();
         Host.idle();
         DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("delete_bottom_sheet_dialog");
         sheet.getDialog().findViewById(R.id.delete_button_dialog).performClick();
         Host.idle();
         assertFalse(sheet.isAdded());
-        assertEquals(List.of(), rows());
-        assertEquals(List.of(), scheduled());
+        assertEquals(List.of("21:45 on"), rows());
+        assertEquals(List.of("21:45"), scheduled());
         start();
-        assertEquals(List.of(), rows());
+        assertEquals(List.of("21:45 on"), rows());
     }
 }

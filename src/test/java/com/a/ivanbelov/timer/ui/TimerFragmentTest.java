@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -35,9 +37,7 @@ public class TimerFragmentTest {
     @Test
     public void countsDownTheSetTimeWithPauseAndPlaysTheEndSound() {
         MainActivity activity = Host.startMain().get();
-        activity.viewPager.setCurrentItem(2);
-        timer = (TimerFragment) activity.getSupportFragmentManager().findFragmentByTag(
-                "android:switcher:" + activity.viewPager.getId() + ":2");
+        timer = timerTab(activity);
         // MediaPlayer.create(context, resId) plays this data source.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
                 + activity.getPackageName() + "/" + R.raw.stopwatch), new ShadowMediaPlayer.MediaInfo());
@@ -79,6 +79,38 @@ public class TimerFragmentTest {
         assertEquals(1, players.size());
         assertEquals(R.raw.stopwatch, players.get(0).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    @Test
+    public void aTurnWhileCountingDownKeepsPauseShownAndOneCountdown() {
+        ActivityController<MainActivity> main = Host.startMain();
+        timer = timerTab(main.get());
+        timer.minutesUpImageView.performClick();
+        timer.startButton.performClick();
+        idleFor(1000);
+
+        Configuration turned = new Configuration(main.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        main.configurationChange(turned);
+        Host.idle();
+        timer = timerTab(main.get());
+        assertFalse(timer.resetButton.isEnabled());
+        assertEquals(View.GONE, timer.startButton.getVisibility());
+        assertEquals(View.VISIBLE, timer.pauseButton.getVisibility());
+        assertEquals("00:00:59", shown());
+        idleFor(2000);
+        assertEquals("00:00:57", shown());
+
+        timer.pauseButton.performClick();
+        idleFor(2000);
+        assertEquals("00:00:57", shown());
+        assertStopped();
+    }
+
+    static TimerFragment timerTab(MainActivity activity) {
+        activity.viewPager.setCurrentItem(2);
+        return (TimerFragment) activity.getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + activity.viewPager.getId() + ":2");
     }
 
     void idleFor(long millis) {
