@@ -59,9 +59,7 @@ public class TimerFragmentTest {
         timer.startButton.performClick();
         idleFor(1000);
         assertEquals("00:01:01", shown());
-        assertFalse(timer.resetButton.isEnabled());
-        assertEquals(View.GONE, timer.startButton.getVisibility());
-        assertEquals(View.VISIBLE, timer.pauseButton.getVisibility());
+        assertRunning();
 
         // Paused, the time stays; Start within the second goes on from it, one second a second.
         timer.pauseButton.performClick();
@@ -94,9 +92,7 @@ public class TimerFragmentTest {
         main.configurationChange(turned);
         Host.idle();
         timer = timerTab(main.get());
-        assertFalse(timer.resetButton.isEnabled());
-        assertEquals(View.GONE, timer.startButton.getVisibility());
-        assertEquals(View.VISIBLE, timer.pauseButton.getVisibility());
+        assertRunning();
         assertEquals("00:00:59", shown());
         idleFor(2000);
         assertEquals("00:00:57", shown());
@@ -120,6 +116,12 @@ public class TimerFragmentTest {
     String shown() {
         return timer.hoursTextView.getText() + ":" + timer.minutesTextView.getText() + ":"
                 + timer.secondsTextView.getText();
+    }
+
+    void assertRunning() {
+        assertFalse(timer.resetButton.isEnabled());
+        assertEquals(View.GONE, timer.startButton.getVisibility());
+        assertEquals(View.VISIBLE, timer.pauseButton.getVisibility());
     }
 
     void assertStopped() {
