@@ -16,16 +16,16 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         MediaPlayer mp = new MediaPlayer();
         try {
-            // If setting the data source throws, the error is only printed, and prepare and start
-            // below are still called on the same player.
+            // If the tone can't be opened, or none is set, the error is only printed; prepare below
+            // then fails too and is printed, and start on the unprepared player plays nothing.
             mp.setDataSource(context, RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM));
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
         mp.setAudioStreamType(AudioManager.STREAM_ALARM);
         try {
             mp.prepare();
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
         }
 
@@ -36,7 +36,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             vibrator.vibrate(10000);
         }
 
-        // Playback starts on the alarm stream chosen above. The player is not released here.
+        // Playback starts on the alarm stream chosen above; the player is released once it completes.
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 }

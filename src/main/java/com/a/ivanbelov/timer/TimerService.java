@@ -102,6 +102,7 @@ public class TimerService extends Service {
 
                         MediaPlayer mediaPlayer = MediaPlayer.create(caller.view.i(), R.raw.stopwatch);
 
+                        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                         mediaPlayer.start();
 
                     } else {

@@ -17,6 +17,7 @@ import app.alarm.data.AlarmItem;
 
 import com.a.ivanbelov.Host;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,29 @@ public class AlarmReceiverTest {
             assertEquals(tone, player.getSourceUri());
             assertEquals(AudioManager.STREAM_ALARM, player.getTheAudioStreamType());
             assertTrue(player.isReallyPlaying());
+        }
+    }
+
+    @Test
+    public void anAlarmWhoseToneCannotBeOpenedOrIsNoneStillVibrates() {
+        Host.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        Vibrator vibrator = app.getSystemService(Vibrator.class);
+        for (String tone : new String[] {"content://media/internal/audio/media/7", null}) {
+            Settings.System.putString(app.getContentResolver(), Settings.System.ALARM_ALERT, tone);
+            if (tone != null) {
+                ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.parse(tone)), new IOException("unreadable"));
+            }
+            vibrator.cancel();
+            AlarmItem item = new AlarmItem();
+            item.time = "7:05";
+            item.vibrating = true;
+            new AlarmScheduler(item, app);
+            alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+            Host.idle();
+            assertTrue(shadowOf(vibrator).isVibrating());
         }
     }
 }

@@ -82,9 +82,10 @@ public class AlarmFragment extends f {
         alarmRecyclerView.setLayoutManager(new LinearLayoutManager(i()));
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(alarmRecyclerView.getContext(), LinearLayoutManager.VERTICAL);
-        // Each call adds one more divider decoration to the same RecyclerView, so repeated
-        // refreshes stack dividers.
-        alarmRecyclerView.addItemDecoration(dividerItemDecoration);
+        // Only the first call on this RecyclerView adds the divider, so refreshes don't stack them.
+        if (alarmRecyclerView.getItemDecorationCount() == 0) {
+            alarmRecyclerView.addItemDecoration(dividerItemDecoration);
+        }
 
         alarmRecyclerView.setAdapter(adapter);
         alarmRecyclerView.setHasFixedSize(true);

@@ -104,6 +104,8 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter {
 
         String time = alarmItem.time;
         ((ViewHolder) holder).timeTextView.setText(time);
+        // A recycled holder still has the previous item's listener; it must not see this change.
+        ((ViewHolder) holder).enabledSwitch.setOnCheckedChangeListener(null);
         ((ViewHolder) holder).enabledSwitch.setChecked(alarmItem.enabled);
 
         // alarmScheduler holds only the most recently bound enabled item. A disabled row cancels

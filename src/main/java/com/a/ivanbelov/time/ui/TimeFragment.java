@@ -44,9 +44,11 @@ public class TimeFragment extends f{
         adapter = new TimeRecyclerViewAdapter(i(), presenter, deleteBottomSheet);
         presenter.loadData();
         timeRecyclerView.setLayoutManager(new LinearLayoutManager(i()));
-        // 1 = vertical divider orientation
-        timeRecyclerView.addItemDecoration(new DividerItemDecoration(timeRecyclerView.getContext(),
-                1));
+        // 1 = vertical divider orientation; added once per list, so refreshes don't stack it
+        if (timeRecyclerView.getItemDecorationCount() == 0) {
+            timeRecyclerView.addItemDecoration(
+                    new DividerItemDecoration(timeRecyclerView.getContext(), 1));
+        }
         timeRecyclerView.setAdapter(adapter);
         Log.d("TimeFragment", "init");
     }

@@ -112,6 +112,24 @@ public class AlarmTabTest {
     }
 
     @Test
+    public void scrollingRebindsRowsWithoutChangingAnyAlarm() {
+        List<String> on = new ArrayList<>();
+        for (int minute = 10; minute < 25; minute++) {
+            store("6:" + minute, minute % 3 == 0);
+            if (minute % 3 == 0) {
+                on.add("6:" + minute);
+            }
+        }
+        start();
+        tab.alarmRecyclerView.scrollBy(0, 100_000);
+        tab.alarmRecyclerView.scrollBy(0, -100_000);
+        Host.idle();
+        assertEquals(on, scheduled());
+        start();
+        assertEquals(List.of("6:10 off", "6:11 off", "6:12 on"), rows().subList(0, 3));
+    }
+
+    @Test
     public void addButtonOpensTheAddScreenWhoseSetStoresTheAlarmAndCancelNothing() {
         start();
         tab.addAlarmButton.performClick();
