@@ -4,10 +4,9 @@ import a.b.g.a.b_2;
 import a.b.g.a.f;
 import a.b.g.a.k;
 import a.b.g.a.s;
-import a.b.g.j.l;
-
 import android.content.Context;
 import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +19,7 @@ import com.a.ivanbelov.timer.ui.TimerFragment;
 /**
  * Pager for four fixed tabs that commits fragment removals directly through the manager.
  */
-public class AlarmPagerAdapter extends l {
+public class AlarmPagerAdapter extends PagerAdapter {
         public final k fragmentManager;
         public s currentTransaction = null;
         public f currentPrimaryItem = null;
@@ -33,31 +32,31 @@ public class AlarmPagerAdapter extends l {
 
     // Number of pages
     @Override
-    public int a() {
+    public int getCount() {
         // Must match the number of titled cases in the title method, 0 to 3.
         return 4;
     }
 
     // Whether the view belongs to the page's fragment
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return ((f) object).J == view;
     }
 
     // No state is saved
     @Override
-    public Parcelable d() {
+    public Parcelable saveState() {
         return null;
     }
 
     // No state is restored
     @Override
-    public void a(Parcelable parcelable, ClassLoader classLoader) {
+    public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
     }
 
     // Start of an update: the container needs a view id
     @Override
-    public void b(ViewGroup container) {
+    public void startUpdate(ViewGroup container) {
         // A view id is required because fragment names for pages are built from it, as in
         // makeFragmentName.
         if (container.getId() == -1) {
@@ -67,7 +66,7 @@ public class AlarmPagerAdapter extends l {
 
     // Marks the fragment of the current page as the visible one
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         // Only the primary page's fragment gets both flags set true; the previous one is switched
         // off first so just one is ever marked visible.
         f fragment = (f)object;
@@ -84,7 +83,7 @@ public class AlarmPagerAdapter extends l {
 
     // End of an update: runs the pending transaction at once
     @Override
-    public void a(ViewGroup container) {
+    public void finishUpdate(ViewGroup container) {
         // Removals collected during the update are committed together here, then the pending
         // transaction is cleared.
         if (currentTransaction != null) {
@@ -114,7 +113,7 @@ public class AlarmPagerAdapter extends l {
 
     // Removes the page's fragment
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // One transaction is shared by all removals in an update and committed in the
         // end-of-update method.
         if (currentTransaction == null) {
@@ -125,7 +124,7 @@ public class AlarmPagerAdapter extends l {
 
     // Adds the page's fragment, or reattaches the one the manager already holds under its name
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         if (currentTransaction == null) {
             currentTransaction = fragmentManager.a();
         }
@@ -160,7 +159,7 @@ public class AlarmPagerAdapter extends l {
 
     // Page title
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position){
             case 0:
                 return context.getString(R.string.alarm);
