@@ -1,7 +1,6 @@
 package app.text;
 
-import a.b.g.a.f;
-
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -14,7 +13,7 @@ public class StringUtils {
     /**
      * The separator object is turned into text through its toString.
      */
-    public static String concatWithSeparator(String str1, f obj, String str2) {
+    public static String concatWithSeparator(String str1, Fragment obj, String str2) {
         return str1 + obj + str2;
     }
 

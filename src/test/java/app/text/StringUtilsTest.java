@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 import android.util.Xml;
 
-import a.b.g.a.f;
+import android.support.v4.app.Fragment;
 
 import java.io.StringReader;
 
@@ -21,7 +21,7 @@ public class StringUtilsTest {
     public void buildsJoinsAndAppendsToTheCallersBuilder() throws Exception {
         assertEquals("ab1", StringUtils.newBuilder("ab").append(1).toString());
         assertEquals("ab", StringUtils.concat("a", "b"));
-        f fragment = new f();
+        Fragment fragment = new Fragment();
         assertEquals("a" + fragment + "b", StringUtils.concatWithSeparator("a", fragment, "b"));
 
         RecyclerView recyclerView = new RecyclerView(RuntimeEnvironment.getApplication());

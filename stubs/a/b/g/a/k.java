@@ -1,5 +1,6 @@
 package a.b.g.a;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 /**
@@ -17,7 +18,7 @@ public abstract class k {
     public abstract s a();
 
     /** The fragment added under this tag, or null. */
-    public f a(String tag) {
-        return (f) manager.findFragmentByTag(tag);
+    public Fragment a(String tag) {
+        return manager.findFragmentByTag(tag);
     }
 }

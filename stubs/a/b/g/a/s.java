@@ -1,5 +1,6 @@
 package a.b.g.a;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
 /**
@@ -14,19 +15,19 @@ public abstract class s {
     }
 
     /** Adds the fragment to the container under the tag. */
-    public s a(int containerViewId, f fragment, String tag) {
+    public s a(int containerViewId, Fragment fragment, String tag) {
         transaction.add(containerViewId, fragment, tag);
         return this;
     }
 
     /** Reattaches the fragment. */
-    public s a(f fragment) {
+    public s a(Fragment fragment) {
         transaction.attach(fragment);
         return this;
     }
 
     /** Removes the fragment. */
-    public s b(f fragment) {
+    public s b(Fragment fragment) {
         transaction.remove(fragment);
         return this;
     }

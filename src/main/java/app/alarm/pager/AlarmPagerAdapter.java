@@ -1,11 +1,11 @@
 package app.alarm.pager;
 
 import a.b.g.a.b_2;
-import a.b.g.a.f;
 import a.b.g.a.k;
 import a.b.g.a.s;
 import android.content.Context;
 import android.os.Parcelable;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import com.a.ivanbelov.timer.ui.TimerFragment;
 public class AlarmPagerAdapter extends PagerAdapter {
         public final k fragmentManager;
         public s currentTransaction = null;
-        public f currentPrimaryItem = null;
+        public Fragment currentPrimaryItem = null;
         public Context context;
 
         public AlarmPagerAdapter(Context context, k fragmentManager) {
@@ -40,7 +40,7 @@ public class AlarmPagerAdapter extends PagerAdapter {
     // Whether the view belongs to the page's fragment
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((f) object).J == view;
+        return ((Fragment) object).getView() == view;
     }
 
     // No state is saved
@@ -69,14 +69,14 @@ public class AlarmPagerAdapter extends PagerAdapter {
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         // Only the primary page's fragment gets both flags set true; the previous one is switched
         // off first so just one is ever marked visible.
-        f fragment = (f)object;
+        Fragment fragment = (Fragment)object;
         if (fragment != currentPrimaryItem) {
             if (currentPrimaryItem != null) {
-                currentPrimaryItem.d(false);
-                currentPrimaryItem.e(false);
+                currentPrimaryItem.setMenuVisibility(false);
+                currentPrimaryItem.setUserVisibleHint(false);
             }
-            fragment.d(true);
-            fragment.e(true);
+            fragment.setMenuVisibility(true);
+            fragment.setUserVisibleHint(true);
             currentPrimaryItem = fragment;
         }
     }
@@ -119,7 +119,7 @@ public class AlarmPagerAdapter extends PagerAdapter {
         if (currentTransaction == null) {
             currentTransaction = fragmentManager.a();
         }
-        currentTransaction.b((f)object);
+        currentTransaction.b((Fragment)object);
     }
 
     // Adds the page's fragment, or reattaches the one the manager already holds under its name
@@ -129,7 +129,7 @@ public class AlarmPagerAdapter extends PagerAdapter {
             currentTransaction = fragmentManager.a();
         }
         String name = makeFragmentName(container.getId(), position);
-        f fragment = fragmentManager.a(name);
+        Fragment fragment = fragmentManager.a(name);
         if (fragment != null) {
             currentTransaction.a(fragment);
         } else {
@@ -151,8 +151,8 @@ public class AlarmPagerAdapter extends PagerAdapter {
         }
         // Only the primary page's fragment is marked visible.
         if (fragment != currentPrimaryItem) {
-            fragment.d(false);
-            fragment.e(false);
+            fragment.setMenuVisibility(false);
+            fragment.setUserVisibleHint(false);
         }
         return fragment;
     }

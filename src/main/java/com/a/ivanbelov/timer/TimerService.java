@@ -100,7 +100,7 @@ public class TimerService extends Service {
 
                         running = false;
 
-                        MediaPlayer mediaPlayer = MediaPlayer.create(caller.view.i(), R.raw.stopwatch);
+                        MediaPlayer mediaPlayer = MediaPlayer.create(caller.view.getContext(), R.raw.stopwatch);
 
                         mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                         mediaPlayer.start();

@@ -1,8 +1,7 @@
 package com.a.ivanbelov.alarm.ui;
 
-import a.b.d.u.g;
-
 import android.os.Bundle;
+import android.support.design.widget.BottomSheetDialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.a.ivanbelov.R;
 
-public class AlarmDeleteBottomSheetDialogFragment extends g {
+public class AlarmDeleteBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
 
     /**
@@ -31,7 +30,7 @@ public class AlarmDeleteBottomSheetDialogFragment extends g {
     public AlarmScheduler alarmScheduler;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.delete_bottom_sheet_dialog, container, false);
         // Binding is done on the inflated view, so deleteButton is set before the view is
         // returned.

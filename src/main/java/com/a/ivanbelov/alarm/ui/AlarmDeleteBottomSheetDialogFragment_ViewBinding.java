@@ -28,7 +28,7 @@ public class AlarmDeleteBottomSheetDialogFragment_ViewBinding implements Unbinde
             public void onSafeClick(View v) {
                 // The dialog is dismissed first. The item is then deleted and the list is rebuilt
                 // from the repository.
-                target.alarmController.fragment.deleteDialog.D();
+                target.alarmController.fragment.deleteDialog.dismiss();
 
                 // removes item from a database
                 target.alarmController.repository.deleteAlarm(target.alarmItem);

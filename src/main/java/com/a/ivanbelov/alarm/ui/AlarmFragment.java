@@ -1,10 +1,9 @@
 package com.a.ivanbelov.alarm.ui;
 
-import a.b.g.a.f;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +20,7 @@ import butterknife.Unbinder;
 
 import com.a.ivanbelov.R;
 
-public class AlarmFragment extends f {
+public class AlarmFragment extends Fragment {
 
     public RecyclerView alarmRecyclerView;
 
@@ -36,13 +35,13 @@ public class AlarmFragment extends f {
     public AlarmScreenState alarmController;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_alarm, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 
         // This flag is set both here and in the create callback below.
-        D = true;
+        setRetainInstance(true);
 
         deleteDialog = new AlarmDeleteBottomSheetDialogFragment();
         // The controller created in the create callback must exist before this view is created.
@@ -52,8 +51,8 @@ public class AlarmFragment extends f {
         addAlarmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(AlarmFragment.this.e(), AddAlarmActivity.class);
-                AlarmFragment.this.a(i);
+                Intent i = new Intent(AlarmFragment.this.getActivity(), AddAlarmActivity.class);
+                AlarmFragment.this.startActivity(i);
             }
         });
 
@@ -63,10 +62,10 @@ public class AlarmFragment extends f {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        alarmController = new AlarmScreenState(i());
-        D = true;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        alarmController = new AlarmScreenState(getContext());
+        setRetainInstance(true);
     }
 
     /**
@@ -75,11 +74,11 @@ public class AlarmFragment extends f {
     public void setUpRecyclerView() {
         // A new adapter with an empty list is built on every call. Items appear only after
         // loadAlarms reports back through AlarmListUpdater.
-        adapter = new AlarmRecyclerViewAdapter(i(), alarmController, deleteDialog);
+        adapter = new AlarmRecyclerViewAdapter(getContext(), alarmController, deleteDialog);
 
         alarmController.repository.loadAlarms(new AlarmListUpdater(alarmController));
 
-        alarmRecyclerView.setLayoutManager(new LinearLayoutManager(i()));
+        alarmRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(alarmRecyclerView.getContext(), LinearLayoutManager.VERTICAL);
         // Only the first call on this RecyclerView adds the divider, so refreshes don't stack them.
@@ -95,8 +94,8 @@ public class AlarmFragment extends f {
 
 
     @Override
-    public void x() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The dialog is set to null before unbinding. A later long press that reaches
         // fragment.deleteDialog would then see null.
         deleteDialog = null;
@@ -105,8 +104,8 @@ public class AlarmFragment extends f {
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onDestroy() {
+        super.onDestroy();
         rootView = null;
         // The controller is dropped here. It is created again only in the create callback.
         alarmController = null;

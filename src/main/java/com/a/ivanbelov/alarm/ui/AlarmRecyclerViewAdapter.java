@@ -84,7 +84,7 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter {
 
                 controller.fragment
                         .deleteDialog
-                        .a(controller.fragment.e().d(), "delete_bottom_sheet_dialog");
+                        .show(controller.fragment.getActivity().getSupportFragmentManager(), "delete_bottom_sheet_dialog");
 
 
 

@@ -1,10 +1,9 @@
 package com.a.ivanbelov.stopwatch.ui;
 
-import a.b.g.a.f;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,7 @@ import java.util.Arrays;
  * Stopwatch tab; the ticking state lives in a shared StopwatchTicker, so the elapsed time survives
  * this fragment's views being recreated.
  */
-public class StopwatchFragment extends f {
+public class StopwatchFragment extends Fragment {
   //Fragment local variables
   public Unbinder unbinder;
   public View rootView;
@@ -50,7 +49,7 @@ public class StopwatchFragment extends f {
 
   @SuppressLint("RestrictedApi")
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     rootView = inflater.inflate(R.layout.fragment_stopwatch, container, false);
     unbinder = ButterKnife.bind(this, rootView);
     // Bindings are done above, so the holder now points at a fragment whose views exist.
@@ -67,18 +66,18 @@ public class StopwatchFragment extends f {
     // The laps list starts empty each time the view is built; the adapter shows this same list, so
     // changes to it must be followed by notifyDataSetChanged.
     laps = new ArrayList<>(Arrays.asList(initialLaps));
-    lapsAdapter = new ArrayAdapter<>(i(), android.R.layout.simple_list_item_1, laps);
+    lapsAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, laps);
     lapsListView.setAdapter(lapsAdapter);
     return rootView;
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     controller = new StopwatchHolder();
-    // D is set before the ticker lookup; the ticker is created once and reused by later instances
-    // of this fragment.
-    D = true;
+    // Retain instance is set before the ticker lookup; the ticker is created once and reused by
+    // later instances of this fragment.
+    setRetainInstance(true);
 
     //Get an instance of StopwatchTicker
     if (StopwatchTicker.activeInstance == null) {
@@ -89,8 +88,8 @@ public class StopwatchFragment extends f {
   }
 
   @Override
-  public void x() {
-    super.x();
+  public void onDestroyView() {
+    super.onDestroyView();
     // The adapter is detached before unbind nulls the view fields, while lapsListView is still
     // set.
     lapsListView.setAdapter(null);
@@ -99,8 +98,8 @@ public class StopwatchFragment extends f {
   }
 
   @Override
-  public void v() {
-    super.v();
+  public void onDestroy() {
+    super.onDestroy();
     // The shared ticker stops ticking with the fragment and is forgotten, so the next onCreate
     // builds a new one.
     stopwatch.clearInstance();

@@ -1,8 +1,7 @@
 package com.a.ivanbelov.time.ui;
 
-import a.b.d.u.g;
-
 import android.os.Bundle;
+import android.support.design.widget.BottomSheetDialogFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,7 @@ import com.a.ivanbelov.R;
 import app.time.data.TimeItem;
 import app.time.presentation.TimePresenter;
 
-public class TimeDeleteBottomSheetDialogFragment extends g {
+public class TimeDeleteBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
 
     public View rootView;
@@ -28,7 +27,7 @@ public class TimeDeleteBottomSheetDialogFragment extends g {
     public TimePresenter presenter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.delete_bottom_sheet_dialog, container, false);
 
         ButterKnife.bind(this, rootView);
@@ -41,9 +40,9 @@ public class TimeDeleteBottomSheetDialogFragment extends g {
      */
     public void onDeleteButtonClicked() {
         Log.d("TimeBottomDialog", "Delete clicked");
-        // presenter.view must still be the attached TimeFragment here; it is set in TimeFragment.a
+        // presenter.view must still be the attached TimeFragment here; it is set in TimeFragment.onCreateView
         // and cleared nowhere in this code.
-        presenter.view.deleteBottomSheet.D();
+        presenter.view.deleteBottomSheet.dismiss();
         presenter.repository.delete(selectedCity);
         presenter.view.setUpViews();
         Log.d("TimePresenter", "delete");

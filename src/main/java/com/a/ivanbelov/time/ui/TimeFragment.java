@@ -1,10 +1,9 @@
 package com.a.ivanbelov.time.ui;
 
-import a.b.g.a.f;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +20,7 @@ import com.a.ivanbelov.time.ui.addTime.AddTimeActivity;
 
 import app.time.presentation.TimePresenter;
 
-public class TimeFragment extends f{
+public class TimeFragment extends Fragment{
 
 
     public RecyclerView timeRecyclerView;
@@ -41,9 +40,9 @@ public class TimeFragment extends f{
     public void setUpViews() {
         deleteBottomSheet = new TimeDeleteBottomSheetDialogFragment();
         // The adapter gets the sheet created just above, so it must be built after that line.
-        adapter = new TimeRecyclerViewAdapter(i(), presenter, deleteBottomSheet);
+        adapter = new TimeRecyclerViewAdapter(getContext(), presenter, deleteBottomSheet);
         presenter.loadData();
-        timeRecyclerView.setLayoutManager(new LinearLayoutManager(i()));
+        timeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // 1 = vertical divider orientation; added once per list, so refreshes don't stack it
         if (timeRecyclerView.getItemDecorationCount() == 0) {
             timeRecyclerView.addItemDecoration(
@@ -54,7 +53,7 @@ public class TimeFragment extends f{
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_time, container, false);
         // Must precede setUpViews, because the presenter and the adapter's long-click reach back
         // to the fragment through presenter.view.
@@ -69,19 +68,18 @@ public class TimeFragment extends f{
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        // The presenter is created here, before view creation, so it exists when a assigns
-        // presenter.view.
-        presenter = new TimePresenter(i());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The presenter is created here, before view creation, so it exists when onCreateView
+        // assigns presenter.view.
+        presenter = new TimePresenter(getContext());
         // retain this fragment across configuration changes
-        D = true;
+        setRetainInstance(true);
     }
 
     @Override
-    public void x() {
-        // marks the base lifecycle callback as called
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaching the adapter before unbinding stops the list holding the adapter, and through
         // it the presenter, after the view goes.
         timeRecyclerView.setAdapter(null);
@@ -90,13 +88,13 @@ public class TimeFragment extends f{
     }
 
     public void onAddButtonClick() {
-        a(new Intent(this.e(), AddTimeActivity.class));
+        startActivity(new Intent(this.getActivity(), AddTimeActivity.class));
 
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onDestroy() {
+        super.onDestroy();
         deleteBottomSheet = null;
         presenter = null;
         rootView = null;

@@ -83,7 +83,7 @@ public class TimeRecyclerViewAdapter extends RecyclerView.Adapter {
                     // The sheet has no presenter until here; it must be set before the delete
                     // button can be pressed.
                     bottomSheet.presenter = fragment.presenter;
-                    bottomSheet.a(fragment.e().d(), "delete_bottom_sheet_dialog");
+                    bottomSheet.show(fragment.getActivity().getSupportFragmentManager(), "delete_bottom_sheet_dialog");
                     // Set after showing; this works because the click handler runs later, but the
                     // row position getAdapterPosition() must still be valid now.
                     getOuter().deleteBottomSheet.selectedCity = getOuter().cities.get(getAdapterPosition());

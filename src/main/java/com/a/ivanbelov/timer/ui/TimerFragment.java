@@ -1,7 +1,5 @@
 package com.a.ivanbelov.timer.ui;
 
-import a.b.g.a.f;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,7 @@ import com.a.ivanbelov.timer.TimerService;
  * Timer tab; the countdown runs in the bound TimerService, which shows each second through the
  * presenter.
  */
-public class TimerFragment extends f {
+public class TimerFragment extends Fragment {
   //Fragment local variables
   public Unbinder unbinder;
   public View rootView;
@@ -67,7 +66,7 @@ public class TimerFragment extends f {
   };
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     rootView = inflater.inflate(R.layout.fragment_timer, container, false);
     unbinder = ButterKnife.bind(this, rootView);
 
@@ -93,27 +92,27 @@ public class TimerFragment extends f {
   }
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     presenter = new TimerPresenter();
     presenter.attachView(this);
-    D = true;
+    setRetainInstance(true);
     // Bound through the application, which outlives the activities this retained fragment sees
-    i().getApplicationContext().bindService(new Intent(i(), TimerService.class), connection,
+    getContext().getApplicationContext().bindService(new Intent(getContext(), TimerService.class), connection,
         Context.BIND_AUTO_CREATE);
   }
 
   @Override
-  public void x() {
-    super.x();
+  public void onDestroyView() {
+    super.onDestroyView();
     rootView = null;
     unbinder.unbind();
   }
 
   @Override
-  public void v() {
-    super.v();
-    i().getApplicationContext().unbindService(connection);
+  public void onDestroy() {
+    super.onDestroy();
+    getContext().getApplicationContext().unbindService(connection);
     service = null;
   }
 
