@@ -4,7 +4,7 @@ import android.support.v7.app.AppCompatActivity;
 
 /**
  * Stand-in for the support library's AppCompatActivity under its short name: a real
- * AppCompatActivity whose fragment manager and action bar are reached by short names.
+ * AppCompatActivity whose fragment manager is reached by a short name.
  */
 public class l extends AppCompatActivity {
     public a.b.g.a.l fragments;
@@ -15,11 +15,6 @@ public class l extends AppCompatActivity {
             fragments = new a.b.g.a.l(getSupportFragmentManager(), this);
         }
         return fragments;
-    }
-
-    /** The action bar, or null when the theme has none. */
-    public a_2 j() {
-        return getSupportActionBar() == null ? null : new a_2(getSupportActionBar());
     }
 
     @Override

@@ -1,9 +1,8 @@
 package com.a.ivanbelov.alarm.ui;
 
-import a.b.h.a.l;
-
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TimePicker;
@@ -16,7 +15,7 @@ import butterknife.ButterKnife;
 import com.a.ivanbelov.R;
 import com.a.ivanbelov.main.MainActivity;
 
-public class AddAlarmActivity extends l {
+public class AddAlarmActivity extends AppCompatActivity {
 
     public AlarmScreenState alarmController;
 

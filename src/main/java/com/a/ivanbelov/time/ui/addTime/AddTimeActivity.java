@@ -1,8 +1,7 @@
 package com.a.ivanbelov.time.ui.addTime;
 
-import a.b.h.a.l;
-
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +19,7 @@ import java.util.Objects;
 /**
  * Lists time zones to pick from; the presenter fills the list by calling showCities.
  */
-public class AddTimeActivity extends l {
+public class AddTimeActivity extends AppCompatActivity {
 
     public RecyclerView timeRecyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -40,10 +39,10 @@ public class AddTimeActivity extends l {
         presenter.loadZones();
         timeRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         // Only the first call is null-checked; the rest assume the same non-null action bar.
-        Objects.requireNonNull(this.j()).c(true);
-        this.j().e(true);
-        this.j().d(true);
-        this.j().a((CharSequence) null);
+        Objects.requireNonNull(this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+        this.getSupportActionBar().setHomeButtonEnabled(true);
+        this.getSupportActionBar().setTitle(null);
     }
 
     /**
