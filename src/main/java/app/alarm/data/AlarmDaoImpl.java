@@ -28,18 +28,18 @@ public class AlarmDaoImpl implements AlarmDao {
                 AlarmItem entity = (AlarmItem) object;
                 // An id of 0 becomes NULL through nullif in the insert, letting the database
                 // assign a new id.
-                statement.a(1, (long)entity.id);
+                statement.a(1, entity.id);
                 if (entity.time == null) {
                     // A null time is bound as SQL NULL rather than a string.
                     statement.a(2);
                 } else {
-                    statement.a(2, (String) entity.time);
+                    statement.a(2, entity.time);
                 }
                 // Booleans are stored as 1 or 0; getAll reads any non-zero value back as true.
-                statement.a(3, (long)(entity.enabled ? 1 : 0));
-                statement.a(4, (long)(entity.vibrating ? 1 : 0));
-                statement.a(5, (long)(entity.getRepeating() ? 1 : 0));
-                statement.a(6, (long) entity.getPosition());
+                statement.a(3, entity.enabled ? 1 : 0);
+                statement.a(4, entity.vibrating ? 1 : 0);
+                statement.a(5, entity.getRepeating() ? 1 : 0);
+                statement.a(6, entity.getPosition());
             }
 
             @Override
@@ -53,7 +53,7 @@ public class AlarmDaoImpl implements AlarmDao {
             @Override
             public void a(a.a.c.a.f statement, Object object) {
                 AlarmItem entity = (AlarmItem) object;
-                statement.a(1, (long)entity.id);
+                statement.a(1, entity.id);
             }
 
             @Override
@@ -65,19 +65,19 @@ public class AlarmDaoImpl implements AlarmDao {
             @Override
             public void a(a.a.c.a.f statement, Object object) {
                 AlarmItem entity = (AlarmItem) object;
-                statement.a(1, (long)entity.id);
+                statement.a(1, entity.id);
                 if (entity.time == null) {
                     statement.a(2);
                 } else {
-                    statement.a(2, (String) entity.time);
+                    statement.a(2, entity.time);
                 }
-                statement.a(3, (long)(entity.enabled ? 1 : 0));
-                statement.a(4, (long)(entity.vibrating ? 1 : 0));
-                statement.a(5, (long)(entity.getRepeating() ? 1 : 0));
-                statement.a(6, (long) entity.getPosition());
+                statement.a(3, entity.enabled ? 1 : 0);
+                statement.a(4, entity.vibrating ? 1 : 0);
+                statement.a(5, entity.getRepeating() ? 1 : 0);
+                statement.a(6, entity.getPosition());
                 // The seventh parameter is the WHERE id; it is the same id as the first, so the
                 // row keeps its key.
-                statement.a(7, (long)entity.id);
+                statement.a(7, entity.id);
             }
 
             @Override
@@ -119,15 +119,9 @@ public class AlarmDaoImpl implements AlarmDao {
                 _item.time = cursor.getString(_cursorIndexOfTime);
 
 
-                int enabledValue = cursor.getInt(_cursorIndexOfEnabled);
-
-
-                boolean flag = enabledValue != 0;
-                _item.enabled = flag;
-                flag = cursor.getInt(_cursorIndexOfVibrating) != 0;
-                _item.vibrating = flag;
-                flag = cursor.getInt(_cursorIndexOfRepeating) != 0;
-                _item.repeating = flag;
+                _item.enabled = cursor.getInt(_cursorIndexOfEnabled) != 0;
+                _item.vibrating = cursor.getInt(_cursorIndexOfVibrating) != 0;
+                _item.repeating = cursor.getInt(_cursorIndexOfRepeating) != 0;
                 _item.position = cursor.getInt(_cursorIndexOfPosition);
                 _cursorResult.add(_item);
             }

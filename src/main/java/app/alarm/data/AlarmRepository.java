@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.a.ivanbelov.alarm.repository.AlarmDatabase;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class AlarmRepository {
@@ -25,7 +24,6 @@ public class AlarmRepository {
                     "AlarmDatabase").a();
         }
         dao = AlarmDatabase.instance.alarmDao();
-        List<AlarmItem> alarms = new ArrayList<>();
     }
 
     public void loadAlarms(AlarmsLoadedCallback callback) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.a.ivanbelov.time.ui.TimeFragment;
-import com.a.ivanbelov.time.ui.TimeRecyclerViewAdapter;
 
 import app.time.data.TimeItem;
 import app.time.data.TimeRepository;
@@ -30,14 +29,12 @@ public class TimePresenter {
             public List<TimeItem> onItemsLoaded(List<TimeItem> list) {
                 Log.d("TimePresenter", "onLoadFinished");
                 // Hand the items to the fragment's adapter and notify its observers.
-                TimeFragment fragment = view;
                 // The adapter's list is replaced rather than copied, so later changes to the list
                 // show in the adapter.
-                TimeRecyclerViewAdapter adapter = fragment.adapter;
-                adapter.cities = list;
-                adapter.notifyDataSetChanged();
+                view.adapter.cities = list;
+                view.adapter.notifyDataSetChanged();
                 // The same notify call runs twice on the same adapter.
-                fragment.adapter.notifyDataSetChanged();
+                view.adapter.notifyDataSetChanged();
                 Log.d("TimeFragment", "setAdapterData");
                 return list;
             }

@@ -17,10 +17,9 @@ public class TimeSpan {
         this.seconds = seconds;
 
         // Example: 1 h, 2 min, 3 s gives 3600000 + 120000 + 3000 = 3723000 ms.
-        long millis = (hours * 60 * 60 * 1000)    //convert hours to milliseconds
+        this.totalMillis = (hours * 60 * 60 * 1000)    //convert hours to milliseconds
                 + (minutes  * 60 * 1000)          //convert minutes to milliseconds
                 + (seconds  * 1000);              //convert seconds to milliseconds
 
-        this.totalMillis = millis;
     }
 }

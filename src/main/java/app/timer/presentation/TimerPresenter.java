@@ -20,18 +20,15 @@ public class TimerPresenter {
         String seconds = String.valueOf(ts.seconds);
 
         if (ts.hours < 10) {
-            StringBuilder sb = StringUtils.newBuilder("0");
-            hours = sb.append(ts.hours).toString();
+            hours = StringUtils.newBuilder("0").append(ts.hours).toString();
         }
 
         if (ts.minutes < 10) {
-            StringBuilder sb = StringUtils.newBuilder("0");
-            minutes = sb.append(ts.minutes).toString();
+            minutes = StringUtils.newBuilder("0").append(ts.minutes).toString();
         }
 
         if (ts.seconds < 10) {
-            StringBuilder sb = StringUtils.newBuilder("0");
-            seconds = sb.append(ts.seconds).toString();
+            seconds = StringUtils.newBuilder("0").append(ts.seconds).toString();
         }
 
         view.hoursTextView.setText(hours);

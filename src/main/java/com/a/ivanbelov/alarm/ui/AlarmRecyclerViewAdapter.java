@@ -64,7 +64,6 @@ public class AlarmRecyclerViewAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            ItemListener listener = itemListener;
         }
 
         public ViewHolder(View view) {

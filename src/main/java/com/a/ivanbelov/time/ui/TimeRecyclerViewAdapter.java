@@ -34,7 +34,8 @@ public class TimeRecyclerViewAdapter extends RecyclerView.Adapter {
                             TimePresenter presenter,
                             TimeDeleteBottomSheetDialogFragment deleteBottomSheet) {
         this.inflater = LayoutInflater.from(context);
-        // Starts empty; rows appear only after something fills cities, since a() returns its size.
+        // Starts empty; rows appear only after something fills cities, since getItemCount returns
+        // its size.
         cities = new ArrayList<>();
         this.presenter = presenter;
         this.deleteBottomSheet = deleteBottomSheet;
@@ -86,7 +87,7 @@ public class TimeRecyclerViewAdapter extends RecyclerView.Adapter {
                     bottomSheet.show(fragment.getActivity().getSupportFragmentManager(), "delete_bottom_sheet_dialog");
                     // Set after showing; this works because the click handler runs later, but the
                     // row position getAdapterPosition() must still be valid now.
-                    getOuter().deleteBottomSheet.selectedCity = getOuter().cities.get(getAdapterPosition());
+                    deleteBottomSheet.selectedCity = cities.get(getAdapterPosition());
                     // Returning false leaves the long press unconsumed, so other handlers for it
                     // may still run.
                     return false;
@@ -97,11 +98,6 @@ public class TimeRecyclerViewAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            ItemClickListener listener = TimeRecyclerViewAdapter.this.itemClickListener;
-        }
-
-        final TimeRecyclerViewAdapter getOuter() {
-            return TimeRecyclerViewAdapter.this;
         }
 
 

@@ -78,7 +78,6 @@ public class AddTimeRecyclerViewAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            ItemClickListener listener = itemClickListener;
             // getAdapterPosition() is the holder's current adapter position; a stale position could save the wrong
             // city or go out of range.
             presenter.zoneStore.insert(cities.get(getAdapterPosition()));
