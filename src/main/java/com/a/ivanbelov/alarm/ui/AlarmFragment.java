@@ -80,9 +80,9 @@ public class AlarmFragment extends Fragment {
 
         alarmRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(alarmRecyclerView.getContext(), LinearLayoutManager.VERTICAL);
         // Only the first call on this RecyclerView adds the divider, so refreshes don't stack them.
         if (alarmRecyclerView.getItemDecorationCount() == 0) {
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(alarmRecyclerView.getContext(), LinearLayoutManager.VERTICAL);
             alarmRecyclerView.addItemDecoration(dividerItemDecoration);
         }
 
