@@ -36,7 +36,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             vibrator.vibrate(10000);
         }
 
-        // Playback starts on the alarm stream chosen above; the player is released once it completes.
+        // Playback starts on the alarm stream chosen above; the player is released once it
+        // completes.
         mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }

@@ -40,8 +40,8 @@ public class TimeDeleteBottomSheetDialogFragment extends BottomSheetDialogFragme
      */
     public void onDeleteButtonClicked() {
         Log.d("TimeBottomDialog", "Delete clicked");
-        // presenter.view must still be the attached TimeFragment here; it is set in TimeFragment.onCreateView
-        // and cleared nowhere in this code.
+        // presenter.view must still be the attached TimeFragment here; it is set in
+        // TimeFragment.onCreateView and cleared nowhere in this code.
         presenter.view.deleteBottomSheet.dismiss();
         presenter.repository.delete(selectedCity);
         presenter.view.setUpViews();
